@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.qt;
+
+public class QtQuestproReDomain extends QtQuestproDomain {
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the maker's SupQueryResult, which can't be had here: one page of a query, its rows and the total.
+ */
+package com.yqbsoft.laser.service.suppercore.transformer;
+
+import java.util.List;
+
+public class SupQueryResult<T> {
+	private List<T> list;
+	private long total;
+
+	public List<T> getList() {
+		return list;
+	}
+
+	public void setList(List<T> list) {
+		this.list = list;
+	}
+
+	public long getTotal() {
+		return total;
+	}
+
+	public void setTotal(long total) {
+		this.total = total;
+	}
+}
