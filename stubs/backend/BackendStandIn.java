@@ -10,6 +10,7 @@ package backend;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -87,7 +88,7 @@ public class BackendStandIn {
 			old.putAll(domain);
 			return reply(true, null, old.get(idKey));
 		case "queryPage":
-			return reply(true, null, page(new ArrayList<>(table.values()), MAPPER.readValue(json, Map.class)));
+			return reply(true, null, page(table.values(), MAPPER.readValue(json, Map.class)));
 		}
 		Map<String, Object> record = verb.endsWith("ByCode") ? table.values().stream()
 				.filter(r -> Objects.equals(r.get("tenantCode"), params.get("tenantCode")) && Objects.equals(r.get(codeKey), params.get(codeKey)))
@@ -122,7 +123,7 @@ public class BackendStandIn {
 	}
 
 	/** the records whose fields match the map (contains for text where fuzzy), newest first where order, one page of rows */
-	private static Map<String, Object> page(List<Map<String, Object>> records, Map<String, Object> map) {
+	private static Map<String, Object> page(Collection<Map<String, Object>> records, Map<String, Object> map) {
 		boolean fuzzy = "true".equals(String.valueOf(map.remove("fuzzy"))), order = "true".equals(String.valueOf(map.remove("order")));
 		Object page = map.remove("page"), rows = map.remove("rows");
 		map.values().removeIf(v -> v == null || v.toString().isEmpty());
