@@ -110,10 +110,13 @@ class WebJobsTest extends StandInBackendTest {
 
 	@Test
 	void deletePromotionTargetlistBatchDeletesEachId() throws Exception {
-		int first = savePptl("BATCH", "1"), second = savePptl("BATCH", "2");
-		call(PM + "deletePromotionTargetlistBatch.json", "pptlIdStr", first + "," + second).andExpect(jsonPath("$.success").value(true));
+		int first = savePptl("BATCH", "1"), second = savePptl("BATCH", "2"), third = savePptl("BATCH", "3");
+		call(PM + "deletePromotionTargetlistBatch.json", "pptlIdStr", third + ",,x").andExpect(jsonPath("$.success").value(false));
+		getPptl(third).andExpect(jsonPath("$.pptlId").value(third));
+		call(PM + "deletePromotionTargetlistBatch.json", "pptlIdStr", first + ", " + second).andExpect(jsonPath("$.success").value(true));
 		getPptl(first).andExpect(content().string(""));
 		getPptl(second).andExpect(content().string(""));
+		call(PM + "deletePromotionTargetlistBatch.json", "pptlIdStr", first + "," + third).andExpect(jsonPath("$.success").value(false));
 	}
 
 	@Test

@@ -222,9 +222,20 @@ public class PromotionTargetlistCon  extends SpringmvcController {
 			}
 
 			String [] strings =pptlIdStr.split(",");
+			Integer [] pptlIds = new Integer[strings.length];
+			try {
+				for(int i = 0; i < strings.length; i++){
+					pptlIds[i] = Integer.valueOf(strings[i].trim());
+				}
+			} catch (NumberFormatException e) {
+				return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"pptlIdStr is error");
+			}
 			HtmlJsonReBean htmlJsonReBean = new HtmlJsonReBean();
-			for(String string:strings){
-				htmlJsonReBean = pmPromotionTargetlistService.deletePromotionTargetlist(Integer.parseInt(string));
+			for(Integer pptlId:pptlIds){
+				HtmlJsonReBean reBean = pmPromotionTargetlistService.deletePromotionTargetlist(pptlId);
+				if (htmlJsonReBean.isSuccess()) {
+					htmlJsonReBean = reBean;
+				}
 			}
 
 			return htmlJsonReBean;
