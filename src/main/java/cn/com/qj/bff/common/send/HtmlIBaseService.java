@@ -32,7 +32,7 @@ public class HtmlIBaseService {
 		return sendReData(pmap, objectMapper.constructType(clazz));
 	}
 
-	public <T> SupQueryResult<T> sendReSupObject(PostParamMap<String, Object> pmap, Class<T> clazz) {
+	public <T> SupQueryResult<T> sendReSupObject(PostParamMap<String, Object> pmap, Class<? extends T> clazz) {
 		return sendReData(pmap, objectMapper.getTypeFactory().constructParametricType(SupQueryResult.class, clazz));
 	}
 

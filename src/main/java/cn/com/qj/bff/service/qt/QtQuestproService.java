@@ -189,7 +189,7 @@ public class QtQuestproService  extends SupperFacade {
    * @return
    */
     public SupQueryResult<QtQuestproOptionDomain> queryQuestproOptionPage(Map<String, Object> map) {
-        PostParamMap pmap = new PostParamMap("qt.questpro.queryQuestproOptionPage");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questpro.queryQuestproOptionPage");
         pmap.putParamToJson("map", map);
         return htmlIBaseService.sendReSupObject(pmap, QtQuestproOptionReDomain.class);
     }
