@@ -13,6 +13,8 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 import com.jayway.jsonpath.JsonPath;
 
+import cn.com.qj.bff.core.bean.HtmlJsonReBean;
+
 /**
  * The jobs of /web/pm/promotionTargetlist and /web/rs/channelgoodsBuy, through the controllers.
  */
@@ -64,7 +66,7 @@ class WebJobsTest extends StandInBackendTest {
 		call(PM + "deletePromotionTargetlist.json", "pptlId", "" + id).andExpect(jsonPath("$.success").value(true));
 		getPptl(id).andExpect(content().string(""));
 		call(PM + "deletePromotionTargetlist.json", "pptlId", "" + id).andExpect(jsonPath("$.success").value(false));
-		call(PM + "deletePromotionTargetlist.json").andExpect(jsonPath("$.errorCode").value("error"));
+		call(PM + "deletePromotionTargetlist.json").andExpect(jsonPath("$.errorCode").value(HtmlJsonReBean.ERRORCODE));
 		call(PM + "getPromotionTargetlist.json").andExpect(content().string(""));
 	}
 
@@ -154,6 +156,6 @@ class WebJobsTest extends StandInBackendTest {
 				.andExpect(jsonPath("$.success").value(false));
 		call(RS + "deleteChannelgoodsBuy.json", "channelgoodsBuyId", "" + id).andExpect(jsonPath("$.success").value(true));
 		call(RS + "getChannelgoodsBuy.json", "channelgoodsBuyId", "" + id).andExpect(content().string(""));
-		call(RS + "deleteChannelgoodsBuy.json").andExpect(jsonPath("$.errorCode").value("error"));
+		call(RS + "deleteChannelgoodsBuy.json").andExpect(jsonPath("$.errorCode").value(HtmlJsonReBean.ERRORCODE));
 	}
 }
